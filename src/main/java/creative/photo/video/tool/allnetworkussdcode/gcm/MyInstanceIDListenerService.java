@@ -1,0 +1,26 @@
+package creative.photo.video.tool.allnetworkussdcode.gcm;
+
+import android.content.Intent;
+
+import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
+
+/**
+ * Runs on token refresh. Registration only starts again if no earlier registration was confirmed.
+ */
+public class MyInstanceIDListenerService extends com.google.android.gms.iid.b {
+
+    @Override
+    public void a() {
+        registerTokenIfNeeded();
+    }
+
+    // Starts registration unless the token was already sent to the server
+    private void registerTokenIfNeeded(){
+        // "token" becomes true only after TokenRegistrar gets a true status from the server. The
+        // default is false.
+        if(!AppConfig.getBooleanPref(this, "token")){
+            Intent intent = new Intent(this, RegistrationIntentService.class);
+            startService(intent);
+        }
+    }
+}
