@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import creative.photo.video.tool.allnetworkussdcode.R;
 import creative.photo.video.tool.allnetworkussdcode.model.AppItem;
@@ -82,12 +82,12 @@ public class AppListAdapter extends BaseAdapter {
         // scroll if the layout uses it.
         holder.name.setSelected(true);
 
-        e_2.a(activity)
-                .a(appItems.get(position).getIconLink())
-                .a()
-                .a(R.mipmap.ic_launcher)
-                .c()
-                .a(holder.icon);
+        Glide.with(activity)
+                .load(appItems.get(position).getIconLink())
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
+                .crossFade()
+                .into(holder.icon);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setClipToOutline exists only from API 21, so this guard keeps older devices from
             // failing at the call.

@@ -9,10 +9,10 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.ab;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
-import com.google.a.e;
+import com.google.gson.Gson;
 
 import creative.photo.video.tool.allnetworkussdcode.R;
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
@@ -120,8 +120,8 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a {
      * Serializes the whole queue to JSON and replaces the stored "GCMList" value.
      */
     private void savePendingApps(){
-        e gson = new e();
-        String json = gson.a(pendingApps);
+        Gson gson = new Gson();
+        String json = gson.toJson(pendingApps);
         AppConfig.saveStringPref(this, "GCMList", json);
     }
 
@@ -144,18 +144,18 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a {
 
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // Build the notification around the custom layout
-        ab.c notificationBuilder = new ab.c(this)
-                .a(R.drawable.ic_bell_1)
-                .c(getString(R.string.app_name))
-                .a(defaultSoundUri)
-                .a(pendingIntent)
-                .b(false)
-                .a(true)
-                .a(remoteViews) ;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.drawable.ic_bell_1)
+                .setContentTitle(getString(R.string.app_name))
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent)
+                .setOngoing(false)
+                .setAutoCancel(true)
+                .setContent(remoteViews) ;
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Posting again with the same id replaces the earlier notification.
-        notificationManager.notify(notificationApp.getPriority(), notificationBuilder.a());
+        notificationManager.notify(notificationApp.getPriority(), notificationBuilder.build());
     }
 
     /**

@@ -10,10 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.a.ab;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
-import com.google.a.e;
+import com.google.gson.Gson;
 
 import creative.photo.video.tool.allnetworkussdcode.R;
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
@@ -132,19 +132,19 @@ public class NotificationService extends IntentService {
         PendingIntent pendingIntent = PendingIntent.getService(this, notificationApp.getPriority(), intent, PendingIntent.FLAG_ONE_SHOT);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // Build the notification around the custom layout
-        ab.c notificationBuilder = new ab.c(this)
-                .a(R.drawable.ic_bell_1)
-                .c(getString(R.string.app_name))
-                .a(defaultSoundUri)
-                .a(pendingIntent)
-                .b(false)
-                .a(true)
-                .a(remoteViews) ;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.drawable.ic_bell_1)
+                .setContentTitle(getString(R.string.app_name))
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent)
+                .setOngoing(false)
+                .setAutoCancel(true)
+                .setContent(remoteViews) ;
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Always id 0, so each queued app replaces the previous one, and the queue branch can
         // cancel it with 0.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     /**
@@ -166,8 +166,8 @@ public class NotificationService extends IntentService {
     }
 
     private void savePendingApps(){
-        e gson = new e();
-        String json = gson.a(MyGcmListenerService.pendingApps);
+        Gson gson = new Gson();
+        String json = gson.toJson(MyGcmListenerService.pendingApps);
         AppConfig.saveStringPref(this, "GCMList", json);
     }
 
@@ -176,11 +176,11 @@ public class NotificationService extends IntentService {
      */
     private void loadPendingApps()
     {
-        e gson = new e();
+        Gson gson = new Gson();
         String json = AppConfig.getStringPref(this, "GCMList");
         if(json != null) {
             MyGcmListenerService.pendingApps = new ArrayList<>();
-            NotificationApp[] arr = gson.a(json, NotificationApp[].class);
+            NotificationApp[] arr = gson.fromJson(json, NotificationApp[].class);
             List<NotificationApp> list = Arrays.asList(arr);
             MyGcmListenerService.pendingApps.addAll(new ArrayList<NotificationApp>(list));
         }

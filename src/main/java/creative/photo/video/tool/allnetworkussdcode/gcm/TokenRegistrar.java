@@ -3,11 +3,11 @@ package creative.photo.video.tool.allnetworkussdcode.gcm;
 import android.content.Context;
 import android.util.Log;
 
-import com.a.a.a.k;
-import com.a.a.a.l;
-import com.a.a.m;
-import com.a.a.n;
-import com.a.a.s;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
 
@@ -26,15 +26,15 @@ public class TokenRegistrar {
     {
         try
         {
-            m requestQueue = l.a(context);
+            RequestQueue requestQueue = Volley.newRequestQueue(context);
             String url = "GS/creative_tools";
             // Joined with no separator, so baseUrl must end with a slash.
             url = AppConfig.baseUrl + url;
             // Request a string response from the provided URL (method 1 is POST).
-            k stringRequest = new k(1, url,
-                    new n.b<String>() {
+            StringRequest stringRequest = new StringRequest(1, url,
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             try {
                                 Log.e("token", "  "  + response);
                                 if(response != null)
@@ -74,16 +74,16 @@ public class TokenRegistrar {
                                 callback.onTokenResult(false);
                             }
                         }
-                    }, new n.a() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void a(s error) {
+                public void onErrorResponse(VolleyError error) {
                     callback = (TokenCallback) context;
                     callback.onTokenResult(false);
                 }
             }) {
                 // Sent as form parameters. The token comes from register's argument.
                 @Override
-                protected Map<String, String> l() {
+                protected Map<String, String> getParams() {
                     // Parameters posted with the request
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("app_id", AppConfig.appId);
@@ -93,7 +93,7 @@ public class TokenRegistrar {
 
             };
             // Add the request to the RequestQueue.
-            requestQueue.a(stringRequest);
+            requestQueue.add(stringRequest);
 
         }catch (Exception e)
         {

@@ -3,11 +3,11 @@ package creative.photo.video.tool.allnetworkussdcode.link;
 import android.content.Context;
 import android.util.Log;
 
-import com.a.a.a.h;
-import com.a.a.a.l;
-import com.a.a.m;
-import com.a.a.n;
-import com.a.a.s;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
 import creative.photo.video.tool.allnetworkussdcode.model.AppItem;
@@ -56,13 +56,13 @@ public class AppLoader {
     {
         try
         {
-            m queue = l.a(context);
+            RequestQueue queue = Volley.newRequestQueue(context);
             url = AppConfig.baseUrl + url + "/" + AppConfig.appId;
 
             // GET request (method 0) with an empty JSON body
-            h request = new h(0, url, new JSONObject(), new n.b<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(0, url, new JSONObject(), new Response.Listener<JSONObject>() {
                 @Override
-                public void a(JSONObject response) {
+                public void onResponse(JSONObject response) {
 
                     try {
                         Log.e("reponse v soft", response.toString());
@@ -96,16 +96,16 @@ public class AppLoader {
                         listener.onAppsLoaded(null);
                     }
                 }
-            }, new n.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(s error) {
+                public void onErrorResponse(VolleyError error) {
                     Log.e("Error", "Error: " + error.getMessage());
                     listener = (Listener) context ;
                     listener.onAppsLoaded(null);
                 }
             });
 
-            queue.a(request);
+            queue.add(request);
 
         }
         catch (Exception e)
@@ -126,11 +126,11 @@ public class AppLoader {
     {
         try
         {
-            m queue = l.a(context);
+            RequestQueue queue = Volley.newRequestQueue(context);
             url = AppConfig.baseUrl + url + "/" + AppConfig.appId;
-            h request = new h(0, url, new JSONObject(), new n.b<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(0, url, new JSONObject(), new Response.Listener<JSONObject>() {
                 @Override
-                public void a(JSONObject response) {
+                public void onResponse(JSONObject response) {
 
                     try {
                         Log.e("reponse1", response.toString());
@@ -170,15 +170,15 @@ public class AppLoader {
                         listener.onAppsLoaded(null, exit);
                     }
                 }
-            }, new n.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(s error) {
+                public void onErrorResponse(VolleyError error) {
                     listener = (Listener) context ;
                     listener.onAppsLoaded(null, exit);
                 }
             });
 
-            queue.a(request);
+            queue.add(request);
 
         }
         catch (Exception e)

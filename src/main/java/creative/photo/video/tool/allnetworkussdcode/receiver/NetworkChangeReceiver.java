@@ -2,12 +2,12 @@ package creative.photo.video.tool.allnetworkussdcode.receiver;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.b.g;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 import creative.photo.video.tool.allnetworkussdcode.activity.ExitActivity;
 import creative.photo.video.tool.allnetworkussdcode.activity.SplashActivity;
 
-public class NetworkChangeReceiver extends g {
+public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
     Context context;
 
     public NetworkChangeReceiver(Context context) {
@@ -21,7 +21,7 @@ public class NetworkChangeReceiver extends g {
     }
 
     // Forwards the network change to the activity that registered this receiver.
-    @Override // android.support.v4.b.g
+    @Override // android.support.v4.content.WakefulBroadcastReceiver
     public void onReceive(Context context, Intent intent) {
         // Dispatch uses the context stored at construction, not the one passed in here.
         Context current = this.context;

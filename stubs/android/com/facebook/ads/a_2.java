@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad network's ad, as handed to the listener.
+ */
+package com.facebook.ads;
+
+public interface a_2 {
+}

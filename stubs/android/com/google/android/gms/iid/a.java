@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the push host's instance id (Google Play services Instance ID, not served). The
+ * token is made once per install and kept in the "iid" preferences.
+ */
+package com.google.android.gms.iid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.util.UUID;
+
+public class a {
+    private final SharedPreferences store;
+
+    private a(Context context) {
+        store = context.getSharedPreferences("iid", Context.MODE_PRIVATE);
+    }
+
+    public static a c(Context context) {
+        return new a(context);
+    }
+
+    public String a(String senderId, String scope, Bundle extras) {
+        String key = senderId + "|" + scope;
+        String token = store.getString(key, null);
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            store.edit().putString(key, token).commit();
+        }
+        return token;
+    }
+}
