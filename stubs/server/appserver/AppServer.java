@@ -84,10 +84,6 @@ public class AppServer {
         exchange.close();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         AppServer server = new AppServer(args.length > 0 ? Integer.parseInt(args[0]) : 0,
                 Paths.get(args.length > 1 ? args[1] : "stubs/server/apps.tsv"));

@@ -45,11 +45,6 @@ public class ExitActivityTest {
         return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.rvAppList)).getChildAt(0);
     }
 
-    private void goOffline() {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
-    }
-
     @Test
     public void onlineShowsExitListAndAnswers() throws Exception {
         ExitActivity activity = open();
@@ -80,7 +75,7 @@ public class ExitActivityTest {
 
     @Test
     public void offlineUsesStoredExitJsonOnly() {
-        goOffline();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(0, row(open()).getChildCount());
 
         AppConfig.saveStringPref(context, "exit_json", "{\"data\":[]}");
