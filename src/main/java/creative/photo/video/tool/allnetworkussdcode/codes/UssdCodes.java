@@ -581,7 +581,7 @@ public class UssdCodes {
 
     buffer = new String[37][];
 
-    buffer[0] = new String[] { "*125#", "Check  main balance and validity of Aircel", "2", "0" };
+    buffer[0] = new String[] { "*125#", "Check  main balance and validity of Aircel", "0" };
     buffer[1] = new String[] { "*127#", "Check  main balance and validity of Aircel", "0" };
     // "*126*1#" appears again at row 5 with a different description.
     buffer[2] = new String[] { "*126*1#",

@@ -163,8 +163,9 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a {
      */
     public static Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url)
+            connection = (HttpURLConnection) new URL(url)
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
@@ -172,6 +173,9 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a {
             // Decode Bitmap
             bitmap = BitmapFactory.decodeStream(inputStream);
         }catch (IOException e) {
+        }finally {
+            // Also closes the input stream
+            if (connection != null) connection.disconnect();
         }
         return bitmap;
     }

@@ -5,12 +5,13 @@ import android.content.Intent;
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
 
 /**
- * Runs on token refresh. Registration only starts again if no earlier registration was confirmed.
+ * Runs on token refresh. A refreshed token is not yet on the server, so registration starts again.
  */
 public class MyInstanceIDListenerService extends com.google.android.gms.iid.b {
 
     @Override
     public void a() {
+        AppConfig.saveBooleanPref(this, "token", false);
         registerTokenIfNeeded();
     }
 

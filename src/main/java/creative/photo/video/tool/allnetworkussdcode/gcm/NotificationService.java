@@ -152,8 +152,9 @@ public class NotificationService extends IntentService {
      */
     public static Bitmap downloadBitmap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url)
+            connection = (HttpURLConnection) new URL(url)
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
@@ -161,6 +162,9 @@ public class NotificationService extends IntentService {
             // Decode Bitmap
             bitmap = BitmapFactory.decodeStream(inputStream);
         }catch (IOException e) {
+        }finally {
+            // Also closes the input stream
+            if (connection != null) connection.disconnect();
         }
         return bitmap;
     }

@@ -42,9 +42,7 @@ public class TokenRegistrar {
                                     JSONObject object = new JSONObject(response);
                                     if(object != null)
                                     {
-                                        // Only a true status marks the token as registered, which
-                                        // stops MyInstanceIDListenerService from starting
-                                        // registration again.
+                                        // Only a true status marks the token as registered.
                                         if(object.getBoolean("status"))
                                         {
                                             // The flag is saved before the callback, so it is
@@ -52,6 +50,11 @@ public class TokenRegistrar {
                                             AppConfig.saveBooleanPref(context,"token", true);
                                             callback = (TokenCallback) context;
                                             callback.onTokenResult(true);
+                                        }
+                                        else
+                                        {
+                                            callback = (TokenCallback) context;
+                                            callback.onTokenResult(false);
                                         }
                                     }
                                     else

@@ -3,7 +3,6 @@ package creative.photo.video.tool.allnetworkussdcode.gcm;
 import static creative.photo.video.tool.allnetworkussdcode.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +50,12 @@ public class RegistrationTest {
         assertEquals(Collections.singleton("/topics/global"),
                 app.getSharedPreferences("gcm_topics", 0).getStringSet(token, null));
 
-        Robolectric.buildService(MyInstanceIDListenerService.class).create().startCommand(0, 2);
-        assertNull(shadowOf(app).getNextStartedService());
+        // The host refreshes the token: the new one is registered as well
+        app.getSharedPreferences("iid", 0).edit().clear().commit();
+        refreshToken();
+        String refreshed = com.google.android.gms.iid.a.c(app).a(app.getString(R.string.gcm_defaultSenderId), "GCM", null);
+        await(() -> AppConfig.getBooleanPref(app, "token"));
+        assertTrue(TestServer.server.tokens.contains(refreshed));
     }
 
     @Test
