@@ -3,20 +3,20 @@
  */
 package com.facebook.ads;
 
-public class b {
+public class AdError {
     private final int code;
     private final String message;
 
-    public b(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }
