@@ -1,7 +1,7 @@
 /*
  * Stand-in for the push host's listener service (Google Play services GCM, not served). Started
- * with a message as the host would, it hands the intent's extras, less "from", to a(from, data)
- * on a worker thread.
+ * with a message as the host would, it hands the intent's extras, less "from", to
+ * onMessageReceived(from, data) on a worker thread.
  */
 package com.google.android.gms.gcm;
 
@@ -9,9 +9,9 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
 
-public abstract class a extends IntentService {
+public abstract class GcmListenerService extends IntentService {
 
-    public a() {
+    public GcmListenerService() {
         super("GcmListenerService");
     }
 
@@ -20,8 +20,8 @@ public abstract class a extends IntentService {
         Bundle data = intent.getExtras() == null ? new Bundle() : intent.getExtras();
         String from = data.getString("from");
         data.remove("from");
-        a(from, data);
+        onMessageReceived(from, data);
     }
 
-    public abstract void a(String from, Bundle data);
+    public abstract void onMessageReceived(String from, Bundle data);
 }

@@ -11,18 +11,18 @@ import android.os.Bundle;
 import java.util.HashSet;
 import java.util.Set;
 
-public class b {
+public class GcmPubSub {
     private final SharedPreferences topics;
 
-    private b(Context context) {
+    private GcmPubSub(Context context) {
         topics = context.getSharedPreferences("gcm_topics", Context.MODE_PRIVATE);
     }
 
-    public static b a(Context context) {
-        return new b(context);
+    public static GcmPubSub getInstance(Context context) {
+        return new GcmPubSub(context);
     }
 
-    public void a(String token, String topic, Bundle extras) {
+    public void subscribe(String token, String topic, Bundle extras) {
         if (token == null || token.isEmpty() || topic == null || !topic.matches("/topics/[a-zA-Z0-9-_.~%]{1,900}")) {
             throw new IllegalArgumentException("Invalid token or topic: " + topic);
         }

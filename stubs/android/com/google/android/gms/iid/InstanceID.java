@@ -10,18 +10,18 @@ import android.os.Bundle;
 
 import java.util.UUID;
 
-public class a {
+public class InstanceID {
     private final SharedPreferences store;
 
-    private a(Context context) {
+    private InstanceID(Context context) {
         store = context.getSharedPreferences("iid", Context.MODE_PRIVATE);
     }
 
-    public static a c(Context context) {
-        return new a(context);
+    public static InstanceID getInstance(Context context) {
+        return new InstanceID(context);
     }
 
-    public String a(String senderId, String scope, Bundle extras) {
+    public String getToken(String senderId, String scope, Bundle extras) {
         String key = senderId + "|" + scope;
         String token = store.getString(key, null);
         if (token == null) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the push host's token-refresh service (Google Play services Instance ID, not
- * served). The host starts it when the token is refreshed; it calls a() then.
+ * served). The host starts it when the token is refreshed; it calls onTokenRefresh() then.
  */
 package com.google.android.gms.iid;
 
@@ -8,14 +8,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class b extends Service {
+public class InstanceIDListenerService extends Service {
 
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a();
+        onTokenRefresh();
         stopSelf(startId);
         return START_NOT_STICKY;
     }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
+import com.google.android.gms.gcm.GcmListenerService;
 import com.google.gson.Gson;
 
 import creative.photo.video.tool.allnetworkussdcode.R;
@@ -28,7 +29,7 @@ import org.json.JSONArray;
 /**
  * Turns the "apps" JSON array of an incoming push message into notifications.
  */
-public class MyGcmListenerService extends com.google.android.gms.gcm.a {
+public class MyGcmListenerService extends GcmListenerService {
 
     /**
      * Queue of non-high-priority apps, mirrored to the "GCMList" preference so that
@@ -47,7 +48,7 @@ public class MyGcmListenerService extends com.google.android.gms.gcm.a {
      *             For Set of keys use data.keySet().
      */
     @Override
-    public void a(String from, Bundle data) {
+    public void onMessageReceived(String from, Bundle data) {
         // Messages without a "priority" key are ignored.
         String priority = data.getString("priority");
         if(priority != null) {

@@ -2,15 +2,17 @@ package creative.photo.video.tool.allnetworkussdcode.gcm;
 
 import android.content.Intent;
 
+import com.google.android.gms.iid.InstanceIDListenerService;
+
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
 
 /**
  * Runs on token refresh. A refreshed token is not yet on the server, so registration starts again.
  */
-public class MyInstanceIDListenerService extends com.google.android.gms.iid.b {
+public class MyInstanceIDListenerService extends InstanceIDListenerService {
 
     @Override
-    public void a() {
+    public void onTokenRefresh() {
         AppConfig.saveBooleanPref(this, "token", false);
         registerTokenIfNeeded();
     }

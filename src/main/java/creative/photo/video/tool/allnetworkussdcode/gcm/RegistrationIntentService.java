@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.gcm.GcmPubSub;
+import com.google.android.gms.iid.InstanceID;
+
 import creative.photo.video.tool.allnetworkussdcode.R;
 
 /**
@@ -24,12 +27,12 @@ public class RegistrationIntentService extends IntentService implements TokenReg
     }
 
     private void subscribeToTopics(String token) {
-        com.google.android.gms.gcm.b pubSub = com.google.android.gms.gcm.b
-                .a(this);
+        GcmPubSub pubSub = GcmPubSub
+                .getInstance(this);
 
         for (String topic : topics) {
             // Each name becomes a topic path. Example: "global" becomes "/topics/global".
-            pubSub.a(token, "/topics/" + topic, null);
+            pubSub.subscribe(token, "/topics/" + topic, null);
         }
     }
 
@@ -48,8 +51,8 @@ public class RegistrationIntentService extends IntentService implements TokenReg
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         try {
-            String token = com.google.android.gms.iid.a.c(this)
-                    .a(getString(R.string.gcm_defaultSenderId), "GCM", null);
+            String token = InstanceID.getInstance(this)
+                    .getToken(getString(R.string.gcm_defaultSenderId), "GCM", null);
 
             sendTokenToServer(token);
             subscribeToTopics(token);

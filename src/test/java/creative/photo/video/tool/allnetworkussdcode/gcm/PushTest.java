@@ -51,7 +51,7 @@ public class PushTest {
         data.putString("priority", priority);
         data.putString("apps", apps);
         data.putString("militime", "60000");
-        Robolectric.setupService(MyGcmListenerService.class).a("sender", data);
+        Robolectric.setupService(MyGcmListenerService.class).onMessageReceived("sender", data);
     }
 
     /** Taps a notification: runs NotificationService with the intent its PendingIntent holds. */

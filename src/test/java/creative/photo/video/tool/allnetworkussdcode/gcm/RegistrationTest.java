@@ -45,7 +45,7 @@ public class RegistrationTest {
     public void tokenRefreshRegistersTokenWithServerAndTopic() throws Exception {
         refreshToken();
         await(() -> AppConfig.getBooleanPref(app, "token"));
-        String token = com.google.android.gms.iid.a.c(app).a(app.getString(R.string.gcm_defaultSenderId), "GCM", null);
+        String token = com.google.android.gms.iid.InstanceID.getInstance(app).getToken(app.getString(R.string.gcm_defaultSenderId), "GCM", null);
         assertTrue(TestServer.server.tokens.contains(token));
         assertEquals(Collections.singleton("/topics/global"),
                 app.getSharedPreferences("gcm_topics", 0).getStringSet(token, null));
@@ -53,7 +53,7 @@ public class RegistrationTest {
         // The host refreshes the token: the new one is registered as well
         app.getSharedPreferences("iid", 0).edit().clear().commit();
         refreshToken();
-        String refreshed = com.google.android.gms.iid.a.c(app).a(app.getString(R.string.gcm_defaultSenderId), "GCM", null);
+        String refreshed = com.google.android.gms.iid.InstanceID.getInstance(app).getToken(app.getString(R.string.gcm_defaultSenderId), "GCM", null);
         await(() -> AppConfig.getBooleanPref(app, "token"));
         assertTrue(TestServer.server.tokens.contains(refreshed));
     }
