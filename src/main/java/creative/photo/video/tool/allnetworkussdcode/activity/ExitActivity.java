@@ -17,8 +17,8 @@ import creative.photo.video.tool.allnetworkussdcode.R;
 import creative.photo.video.tool.allnetworkussdcode.adapter.AppListAdapter;
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
 import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.TwoWayGridView;
-import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.grid;
-import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.grid.GridItemClickListener;
+import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.TwoWayAdapterView;
+import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.TwoWayAdapterView.GridItemClickListener;
 import creative.photo.video.tool.allnetworkussdcode.link.AppLoader;
 import creative.photo.video.tool.allnetworkussdcode.model.AppItem;
 import creative.photo.video.tool.allnetworkussdcode.receiver.NetworkChangeReceiver;
@@ -78,7 +78,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         // wrong link or index out of range.
         appList.setOnItemClickListener(new GridItemClickListener() {
             @Override
-            public void onItemClick(grid<?> parent, View view, int position, long id) {
+            public void onItemClick(TwoWayAdapterView<?> parent, View view, int position, long id) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse(AppConfig.topApps.get(position).getLink())));

@@ -15,8 +15,8 @@ import creative.photo.video.tool.allnetworkussdcode.R;
 import creative.photo.video.tool.allnetworkussdcode.adapter.AppListAdapter;
 import creative.photo.video.tool.allnetworkussdcode.codes.AppConfig;
 import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.TwoWayGridView;
-import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.grid;
-import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.grid.GridItemClickListener;
+import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.TwoWayAdapterView;
+import creative.photo.video.tool.allnetworkussdcode.horizontalgridview.TwoWayAdapterView.GridItemClickListener;
 import creative.photo.video.tool.allnetworkussdcode.link.AppLoader;
 import creative.photo.video.tool.allnetworkussdcode.model.AppItem;
 import creative.photo.video.tool.allnetworkussdcode.receiver.NetworkChangeReceiver;
@@ -95,7 +95,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         startButton.setOnClickListener(this);
         appList.setOnItemClickListener(new GridItemClickListener() {
             @Override
-            public void onItemClick(grid<?> parent, View view, int position, long id) {
+            public void onItemClick(TwoWayAdapterView<?> parent, View view, int position, long id) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse(AppConfig.splashApps.get(position).getLink())));

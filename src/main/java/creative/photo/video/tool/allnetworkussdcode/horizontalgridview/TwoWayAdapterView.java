@@ -9,13 +9,13 @@ import android.widget.HorizontalScrollView;
 /**
  * Base of the sideways-scrolling grids, holding the item tap listener type.
  */
-public abstract class grid<T extends Adapter> extends HorizontalScrollView {
+public abstract class TwoWayAdapterView<T extends Adapter> extends HorizontalScrollView {
 
-    public grid(Context context, AttributeSet attrs) {
+    public TwoWayAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public interface GridItemClickListener {
-        void onItemClick(grid<?> parent, View view, int position, long id);
+        void onItemClick(TwoWayAdapterView<?> parent, View view, int position, long id);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 /**
  * Shows one view from the adapter for every item, in a row that scrolls sideways.
  */
-public class TwoWayGridView extends grid<ListAdapter> {
+public class TwoWayGridView extends TwoWayAdapterView<ListAdapter> {
 
     private final LinearLayout row;
     private GridItemClickListener itemClickListener;
