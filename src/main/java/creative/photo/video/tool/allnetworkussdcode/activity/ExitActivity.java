@@ -66,12 +66,12 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initViews() {
-        appList = (TwoWayGridView) findViewById(R.id.rvAppList);
-        yesButton = (TextView) findViewById(R.id.txtYes);
+        appList = findViewById(R.id.rvAppList);
+        yesButton = findViewById(R.id.txtYes);
         yesButton.setOnClickListener(this);
-        noButton = (TextView) findViewById(R.id.txtNo);
+        noButton = findViewById(R.id.txtNo);
         noButton.setOnClickListener(this);
-        rateUsLayout = (LinearLayout) findViewById(R.id.llRateUs);
+        rateUsLayout = findViewById(R.id.llRateUs);
         rateUsLayout.setOnClickListener(this);
 
         // Assumes the grid shows AppConfig.topApps. A different list in the adapter would open the

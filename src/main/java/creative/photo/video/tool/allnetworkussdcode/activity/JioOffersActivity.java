@@ -83,7 +83,7 @@ public class JioOffersActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.jio_info);
         loadInterstitialAd();
-        ImageView back = (ImageView) this.findViewById(R.id.iv_back);
+        ImageView back = this.findViewById(R.id.iv_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class JioOffersActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         // Loads from the app's assets folder, so no network is needed.
         webView.loadUrl("file:///android_asset/table.html");
     }

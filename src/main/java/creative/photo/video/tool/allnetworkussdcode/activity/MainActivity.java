@@ -27,14 +27,14 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     private void initMenu() {
-        ImageView back = (ImageView) findViewById(R.id.iv_back);
+        ImageView back = findViewById(R.id.iv_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        menuList = (ListView) this.findViewById(R.id.listView);
+        menuList = this.findViewById(R.id.listView);
         // Row order here decides the numbers SecretCodeActivity switches on, so operatorNames and
         // its cases must stay in step.
         menuList.setAdapter(new MenuAdapter(this, new UssdCodes().operatorNames));

@@ -84,16 +84,16 @@ public class SecretCodeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.secret_code_layout);
         loadInterstitialAd();
-        ImageView Back = (ImageView) findViewById(R.id.iv_back);
-        Back.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.iv_back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The back icon goes through onBackPressed, so it also triggers the ad call.
                 onBackPressed();
             }
         });
-        this.codeTitle = (TextView) findViewById(R.id.iv_txt);
-        ListView secretCodeList = (ListView) findViewById(R.id.secretCode_listView);
+        this.codeTitle = findViewById(R.id.iv_txt);
+        ListView secretCodeList = findViewById(R.id.secretCode_listView);
         // Defaults to 0 when the extra is missing. 0 and any value above 13 match no case, which
         // leaves the list empty and the title as set in the layout.
         int op = getIntent().getIntExtra("MobileName", 0);

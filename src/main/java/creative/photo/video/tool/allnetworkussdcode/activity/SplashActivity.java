@@ -90,8 +90,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         linkHelper = new AppLoader();
-        appList = (TwoWayGridView) findViewById(R.id.rvAppList);
-        TextView startButton = (TextView) findViewById(R.id.txtStart);
+        appList = findViewById(R.id.rvAppList);
+        TextView startButton = findViewById(R.id.txtStart);
         startButton.setOnClickListener(this);
         appList.setOnItemClickListener(new GridItemClickListener() {
             @Override

@@ -69,9 +69,9 @@ public class AppListAdapter extends BaseAdapter {
                 view = LayoutInflater.from(activity).inflate(R.layout.exit_list_item, parent, false);
             }
             holder = new ViewHolder();
-            holder.icon = (ImageView) view.findViewById(R.id.ivApp);
-            holder.name = (TextView) view.findViewById(R.id.txtName);
-            holder.cardView = (LinearLayout) view.findViewById(R.id.card_view);
+            holder.icon = view.findViewById(R.id.ivApp);
+            holder.name = view.findViewById(R.id.txtName);
+            holder.cardView = view.findViewById(R.id.card_view);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -55,8 +55,8 @@ public class MenuAdapter extends BaseAdapter {
         View vi = inflater.inflate(R.layout.list_view_item, null);
         final ViewHolder holder = new ViewHolder();
 
-        holder.name = (TextView) vi.findViewById(R.id.cell_name);
-        holder.image = (ImageView) vi.findViewById(R.id.cell_image);
+        holder.name = vi.findViewById(R.id.cell_name);
+        holder.image = vi.findViewById(R.id.cell_image);
 
         holder.name.setText(names[position]);
         holder.image.setImageResource(icons[position]);

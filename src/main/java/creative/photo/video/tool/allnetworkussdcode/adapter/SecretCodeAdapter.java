@@ -67,10 +67,10 @@ public class SecretCodeAdapter extends BaseAdapter {
         View vi = inflater.inflate(R.layout.drawer_list_item, null);
         final ViewHolder holder = new ViewHolder();
 
-        holder.parentLayout = (LinearLayout) vi.findViewById(R.id.parent_layout);
-        holder.code = (TextView) vi.findViewById(R.id.code);
-        holder.description = (TextView) vi.findViewById(R.id.description);
-        holder.call = (ImageView) vi.findViewById(R.id.call);
+        holder.parentLayout = vi.findViewById(R.id.parent_layout);
+        holder.code = vi.findViewById(R.id.code);
+        holder.description = vi.findViewById(R.id.description);
+        holder.call = vi.findViewById(R.id.call);
 
         if (getItemViewType(position) == typeTitle) {
 
