@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -30,8 +31,8 @@ public class TokenRegistrar {
             String url = "GS/creative_tools";
             // Joined with no separator, so baseUrl must end with a slash.
             url = AppConfig.baseUrl + url;
-            // Request a string response from the provided URL (method 1 is POST).
-            StringRequest stringRequest = new StringRequest(1, url,
+            // Request a string response from the provided URL.
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

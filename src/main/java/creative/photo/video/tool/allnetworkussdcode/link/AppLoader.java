@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -59,8 +60,8 @@ public class AppLoader {
             RequestQueue queue = Volley.newRequestQueue(context);
             url = AppConfig.baseUrl + url + "/" + AppConfig.appId;
 
-            // GET request (method 0) with an empty JSON body
-            JsonObjectRequest request = new JsonObjectRequest(0, url, new JSONObject(), new Response.Listener<JSONObject>() {
+            // GET request with an empty JSON body
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, new JSONObject(), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -128,7 +129,7 @@ public class AppLoader {
         {
             RequestQueue queue = Volley.newRequestQueue(context);
             url = AppConfig.baseUrl + url + "/" + AppConfig.appId;
-            JsonObjectRequest request = new JsonObjectRequest(0, url, new JSONObject(), new Response.Listener<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, new JSONObject(), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 

@@ -21,14 +21,13 @@ public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
     }
 
     // Forwards the network change to the activity that registered this receiver.
-    @Override // android.support.v4.content.WakefulBroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
-        // Dispatch uses the context stored at construction, not the one passed in here.
-        Context current = this.context;
-        // Any other context type is ignored.
-        if (current instanceof ExitActivity) {
+        // Dispatch uses the context stored at construction, not the one passed in here. Any other
+        // context type is ignored.
+        if (this.context instanceof ExitActivity) {
             ((ExitActivity) this.context).refreshApps();
-        } else if (current instanceof SplashActivity) {
+        } else if (this.context instanceof SplashActivity) {
             ((SplashActivity) this.context).onNetworkChange();
         }
     }
